@@ -35,7 +35,6 @@ public class ProductLogicBean implements ProductLogic {
 
         try {
             product = dao.selectProduct(productCode);
-            product = dao.selectProduct(productCode);
         } catch (Exception e) {
             logger.severe(e.getMessage());
             // Rethrowing keeps the original exception for the caller; the log line holds only its
